@@ -17,10 +17,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.loading.FMLPaths;
 
-@Mod.EventBusSubscriber
 public class BackupConfigLoadProcedure {
 	@SubscribeEvent
 	public static void onWorldLoad(WorldEvent.Load event) {
