@@ -24,8 +24,9 @@ public class DeferredRegister<T> {
 	}
 
 	public RegistryObject<T> register(String name, Supplier<? extends T> sup) {
-		entries.put(modid + ":" + name, sup);
-		return new RegistryObject<>(registry, modid + ":" + name);
+		String key = modid + ":" + name;
+		entries.put(key, sup);
+		return new RegistryObject<>(registry, key);
 	}
 
 	public void register(IEventBus bus) {
