@@ -32,11 +32,9 @@ public class ConfigLoadProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		File file = new File("");
+		File file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "fe-transformer.json");
 		JsonObject jsonobject = new JsonObject();
 		boolean finished = false;
-		file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "fe-transformer.json");
-		finished = false;
 		while (!finished) {
 			if (!file.exists()) {
 				try {
